@@ -37,7 +37,7 @@ public class AllIntentUntil {
      */
     public static void goHqMWeb(Context context,String url){
         Intent intent = new Intent();
-        intent.setClassName(context,"com.hq.adsdk.maindafa.WebViewActivity");
+        intent.setClassName(context,"co.telnofen.bxsdkdemo.ui.activity.WebViewActivity");
         intent.putExtra("url",url);
         context.startActivity(intent);
     }
@@ -57,7 +57,7 @@ public class AllIntentUntil {
      */
     public static void goXiaoZhuHqMWeb(Context context,String url){
         Intent intent = new Intent();
-        intent.setClassName(context,"");
+        intent.setClassName(context,"co.telnofen.bxsdkdemo.ui.activity.WebViewActivity");
         intent.putExtra("url",url);
         context.startActivity(intent);
     }
