@@ -31,7 +31,6 @@ public class AppTest {
         }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent intent = shadowOf(guide).getNextStartedActivity();
-        if (intent == null) return null;
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         return shadowOf((WebView) shadowOf(Robolectric.buildActivity(WebViewActivity.class, intent).setup().get()).getContentView()).getLastLoadedUrl();
     }
@@ -42,15 +41,10 @@ public class AppTest {
     }
 
     @Test
-    public void otherRepliesOpenTheDefaultUrl() throws Exception {
-        for (String body : new String[] {"{\"success\":true,\"appConfig\":{\"showWeb\":\"0\"}}", "{}", "x"}) {
+    public void otherRepliesAndFailuresOpenTheDefaultUrl() throws Exception {
+        for (String body : new String[] {"{\"success\":true,\"appConfig\":{\"showWeb\":\"0\"}}", "{}", "x", null}) {
             assertEquals("", openedUrl(body));
         }
-    }
-
-    @Test
-    public void failedRequestShowsToastAndStays() throws Exception {
-        assertNull(openedUrl(null));
         assertEquals("请求出错，请检查网络后再试", getTextOfLatestToast());
     }
 
